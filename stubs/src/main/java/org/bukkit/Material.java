@@ -1,0 +1,7 @@
+// Stand-in for the server's Bukkit API: the item types that the plug-in uses.
+package org.bukkit;
+
+public enum Material {
+    AIR, STONE_SWORD, BOW, ARROW, CHAINMAIL_CHESTPLATE, IRON_LEGGINGS, IRON_BOOTS, IRON_HELMET, WATER_BUCKET,
+    LAVA_BUCKET
+}

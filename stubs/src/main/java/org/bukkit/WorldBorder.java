@@ -1,0 +1,24 @@
+// Stand-in for the server's Bukkit API: a world's border.
+package org.bukkit;
+
+public class WorldBorder {
+
+    private Location center;
+    private double size;
+
+    public Location getCenter() {
+        return center;
+    }
+
+    public void setCenter(Location center) {
+        this.center = center;
+    }
+
+    public double getSize() {
+        return size;
+    }
+
+    public void setSize(double size) {
+        this.size = size;
+    }
+}
