@@ -17,9 +17,6 @@ public final class Bukkit {
     private static final BukkitScheduler scheduler = new BukkitScheduler();
     private static final CommandSender console = message -> System.out.println("[console] " + message);
 
-    private Bukkit() {
-    }
-
     public static List<World> getWorlds() {
         return worlds;
     }
@@ -34,13 +31,8 @@ public final class Bukkit {
 
     /** An online player of exactly that name, else the first whose name starts with it; case ignored. */
     public static Player getPlayer(String name) {
-        for (Player p : players) {
-            if (p.getName().equalsIgnoreCase(name)) {
-                return p;
-            }
-        }
-        return players.stream().filter(p -> p.getName().regionMatches(true, 0, name, 0, name.length()))
-                .findFirst().orElse(null);
+        return players.stream().filter(p -> p.getName().equalsIgnoreCase(name)).findFirst().orElse(players.stream()
+                .filter(p -> p.getName().regionMatches(true, 0, name, 0, name.length())).findFirst().orElse(null));
     }
 
     public static void broadcastMessage(String message) {

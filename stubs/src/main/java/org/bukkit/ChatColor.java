@@ -3,9 +3,6 @@ package org.bukkit;
 
 public final class ChatColor {
 
-    private ChatColor() {
-    }
-
     public static String translateAlternateColorCodes(char altColorChar, String text) {
         return net.md_5.bungee.api.ChatColor.translateAlternateColorCodes(altColorChar, text);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: a position in a world.
+// Stand-in for the server's Bukkit API.
 package org.bukkit;
 
 public record Location(double x, double y, double z) {

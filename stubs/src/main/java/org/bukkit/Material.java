@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: the item types that the plug-in uses.
+// Stand-in for the server's Bukkit API.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: the particles that the plug-in shows.
+// Stand-in for the server's Bukkit API.
 package org.bukkit;
 
 public enum Particle {

@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: the sounds that the plug-in plays.
+// Stand-in for the server's Bukkit API.
 package org.bukkit;
 
 public enum Sound {

@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: a loaded world.
+// Stand-in for the server's Bukkit API.
 package org.bukkit;
 
 public class World {

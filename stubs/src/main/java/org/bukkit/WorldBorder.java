@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: a world's border.
+// Stand-in for the server's Bukkit API.
 package org.bukkit;
 
 public class WorldBorder {

@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: a command of a plug-in.
+// Stand-in for the server's Bukkit API.
 package org.bukkit.command;
 
 public abstract class Command {

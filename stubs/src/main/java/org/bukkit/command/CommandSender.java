@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: who sends a command: a player or the console.
+// Stand-in for the server's Bukkit API.
 package org.bukkit.command;
 
 public interface CommandSender {

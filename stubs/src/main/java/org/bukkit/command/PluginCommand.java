@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: a command declared in plugin.yml.
+// Stand-in for the server's Bukkit API.
 package org.bukkit.command;
 
 public class PluginCommand extends Command {

@@ -2,13 +2,9 @@
 package org.bukkit.entity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.EnumMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.bukkit.Location;
 import org.bukkit.Particle;
@@ -23,7 +19,7 @@ public class Player implements CommandSender {
     /** The chat messages that the player was sent. */
     public final List<String> messages = new ArrayList<>();
     private final String name;
-    private final Set<String> permissions;
+    private final List<String> permissions;
     private final Location location = new Location(0, 64, 0);
     private final PlayerInventory inventory = new PlayerInventory();
     private final Map<PotionEffectType, PotionEffect> effects = new EnumMap<>(PotionEffectType.class);
@@ -36,7 +32,7 @@ public class Player implements CommandSender {
 
     public Player(String name, String... permissions) {
         this.name = name;
-        this.permissions = new HashSet<>(Arrays.asList(permissions));
+        this.permissions = List.of(permissions);
     }
 
     public String getName() {
@@ -73,10 +69,6 @@ public class Player implements CommandSender {
         this.health = health;
     }
 
-    public int getFoodLevel() {
-        return foodLevel;
-    }
-
     public void setFoodLevel(int foodLevel) {
         this.foodLevel = foodLevel;
     }
@@ -97,10 +89,6 @@ public class Player implements CommandSender {
         this.allowFlight = allowFlight;
     }
 
-    public boolean isFlying() {
-        return flying;
-    }
-
     public void setFlying(boolean flying) {
         this.flying = flying;
     }
@@ -111,10 +99,6 @@ public class Player implements CommandSender {
 
     public void removePotionEffect(PotionEffectType type) {
         effects.remove(type);
-    }
-
-    public Collection<PotionEffect> getActivePotionEffects() {
-        return effects.values();
     }
 
     public PlayerInventory getInventory() {

@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: a class with event handlers.
+// Stand-in for the server's Bukkit API.
 package org.bukkit.event;
 
 public interface Listener {

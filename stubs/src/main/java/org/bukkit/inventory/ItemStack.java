@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: a stack of items.
+// Stand-in for the server's Bukkit API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

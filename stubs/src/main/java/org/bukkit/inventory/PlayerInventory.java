@@ -17,47 +17,25 @@ public class PlayerInventory {
         HashMap<Integer, ItemStack> left = new HashMap<>();
         for (int i = 0; i < items.length; i++) {
             int free = Arrays.asList(contents).indexOf(null);
-            if (items[i].type() == Material.AIR) {
-                continue;
-            } else if (free < 0) {
+            if (items[i].type() != Material.AIR && free < 0) {
                 left.put(i, items[i]);
-            } else {
+            } else if (items[i].type() != Material.AIR) {
                 contents[free] = items[i];
             }
         }
         return left;
     }
 
-    public ItemStack[] getContents() {
-        return contents;
-    }
-
-    public ItemStack getHelmet() {
-        return helmet;
-    }
-
     public void setHelmet(ItemStack helmet) {
         this.helmet = helmet;
-    }
-
-    public ItemStack getChestplate() {
-        return chestplate;
     }
 
     public void setChestplate(ItemStack chestplate) {
         this.chestplate = chestplate;
     }
 
-    public ItemStack getLeggings() {
-        return leggings;
-    }
-
     public void setLeggings(ItemStack leggings) {
         this.leggings = leggings;
-    }
-
-    public ItemStack getBoots() {
-        return boots;
     }
 
     public void setBoots(ItemStack boots) {

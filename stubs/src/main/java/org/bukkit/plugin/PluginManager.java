@@ -22,7 +22,6 @@ public class PluginManager {
         }
     }
 
-    /** Calls each handler whose parameter takes this event. */
     public void callEvent(Object event) {
         for (Map.Entry<Listener, Method> handler : handlers) {
             if (handler.getValue().getParameterTypes()[0].isInstance(event)) {

@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: a player dies.
+// Stand-in for the server's Bukkit API.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;

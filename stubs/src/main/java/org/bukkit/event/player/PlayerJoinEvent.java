@@ -1,4 +1,4 @@
-// Stand-in for the server's Bukkit API: a player joins the server.
+// Stand-in for the server's Bukkit API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

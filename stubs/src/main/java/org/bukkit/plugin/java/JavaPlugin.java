@@ -11,7 +11,6 @@ public abstract class JavaPlugin {
 
     private final Map<String, PluginCommand> commands = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
     protected JavaPlugin() {
         Map<String, Object> description = new Yaml().load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
         for (String name : ((Map<String, Object>) description.get("commands")).keySet()) {
@@ -22,7 +21,6 @@ public abstract class JavaPlugin {
     public void onEnable() {
     }
 
-    /** The command of that name in plugin.yml, case ignored; null when it declares none. */
     public PluginCommand getCommand(String name) {
         return commands.get(name.toLowerCase());
     }
