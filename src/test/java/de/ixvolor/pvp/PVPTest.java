@@ -76,6 +76,13 @@ class PVPTest {
             Bukkit.getScheduler().tick();
             assertEquals(expected.subList(0, Math.min(tick / 20 + 1, 10) + (tick >= 180 ? 1 : 0)), alex.messages);
         }
+        run(alex, "countdown");
+        run(alex, "countdown");
+        alex.messages.clear();
+        for (int tick = 0; tick < 400; tick++) {
+            Bukkit.getScheduler().tick();
+        }
+        assertEquals(expected, alex.messages);
     }
 
     @Test

@@ -26,7 +26,8 @@ public class Countdown implements CommandExecutor {
             if (p.hasPermission("count.perm")) {
                 if (args.length == 0) {
                     // Delay 0 and period 20 ticks: the first message goes out at once, then one
-                    // per second at 20 ticks per second.
+                    // per second at 20 ticks per second. A new countdown replaces a running one.
+                    Bukkit.getScheduler().cancelTask(taskID);
                     taskID = Bukkit.getScheduler().scheduleSyncRepeatingTask(PVP.getPlugin(), new Runnable() {
 
                         int count = 10;

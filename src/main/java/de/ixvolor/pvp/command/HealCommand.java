@@ -46,7 +46,7 @@ public class HealCommand implements CommandExecutor {
                         target.setHealth(20);
                         target.setFoodLevel(20);
                         target.sendMessage(PVP.color("&aYou were healed by &6" + p.getName() + " &a."));
-                        target.playSound(p.getLocation(), Sound.BLOCK_BREWING_STAND_BREW,2,1);
+                        target.playSound(target.getLocation(), Sound.BLOCK_BREWING_STAND_BREW,2,1);
                         p.sendMessage(PVP.color("&aYou healed &6" + target.getName() + " &a."));
                         p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_HIT,1,1);
                     } else {
