@@ -24,39 +24,23 @@ public class Equip implements CommandExecutor {
 
             if (args.length == 0) {
 
-                ItemStack item1 = new ItemStack(Material.STONE_SWORD);
-                ItemStack item2 = new ItemStack(Material.BOW);
-                // One stack of 12 arrows for the bow.
-                ItemStack item3 = new ItemStack(Material.ARROW,12);
-
-                ItemStack item4 = new ItemStack(Material.CHAINMAIL_CHESTPLATE);
-                ItemStack item5 = new ItemStack(Material.IRON_LEGGINGS);
-                ItemStack item6 = new ItemStack(Material.IRON_BOOTS);
-                ItemStack item7 = new ItemStack(Material.IRON_HELMET);
-                ItemStack item8 = new ItemStack(Material.AIR);
-                ItemStack item9 = new ItemStack(Material.AIR);
-                ItemStack item10 = new ItemStack(Material.AIR);
-                ItemStack item11 = new ItemStack(Material.AIR);
-                ItemStack item12 = new ItemStack(Material.WATER_BUCKET);
-                ItemStack item13 = new ItemStack(Material.LAVA_BUCKET);
-
-
                 // addItem fills free inventory slots. Whatever does not fit is returned by addItem
                 // and not used here.
-                p.getInventory().addItem(item1);
-                p.getInventory().addItem(item2);
-                p.getInventory().addItem(item3);
+                p.getInventory().addItem(new ItemStack(Material.STONE_SWORD));
+                p.getInventory().addItem(new ItemStack(Material.BOW));
+                // One stack of 12 arrows for the bow.
+                p.getInventory().addItem(new ItemStack(Material.ARROW,12));
                 // Armour slots are set directly, replacing anything already worn there.
-                p.getInventory().setChestplate(item4);
-                p.getInventory().setLeggings(item5);
-                p.getInventory().setBoots(item6);
-                p.getInventory().setHelmet(item7);
-                p.getInventory().addItem(item8);
-                p.getInventory().addItem(item9);
-                p.getInventory().addItem(item10);
-                p.getInventory().addItem(item11);
-                p.getInventory().addItem(item12);
-                p.getInventory().addItem(item13);
+                p.getInventory().setChestplate(new ItemStack(Material.CHAINMAIL_CHESTPLATE));
+                p.getInventory().setLeggings(new ItemStack(Material.IRON_LEGGINGS));
+                p.getInventory().setBoots(new ItemStack(Material.IRON_BOOTS));
+                p.getInventory().setHelmet(new ItemStack(Material.IRON_HELMET));
+                p.getInventory().addItem(new ItemStack(Material.AIR));
+                p.getInventory().addItem(new ItemStack(Material.AIR));
+                p.getInventory().addItem(new ItemStack(Material.AIR));
+                p.getInventory().addItem(new ItemStack(Material.AIR));
+                p.getInventory().addItem(new ItemStack(Material.WATER_BUCKET));
+                p.getInventory().addItem(new ItemStack(Material.LAVA_BUCKET));
 
                 sender.sendMessage(PVP.color("&aYour Equip is ready for fight!"));
                 p.playSound(p.getLocation(), Sound.BLOCK_CHEST_OPEN,1,2);
